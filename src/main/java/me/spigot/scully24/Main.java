@@ -42,7 +42,6 @@ public class Main extends JavaPlugin implements Listener {
 			final ItemMeta budderMeta = budder.getItemMeta();
 			budderMeta.setDisplayName(ChatColor.GOLD + "Budder");
 			budder.setItemMeta(budderMeta);
-			e.getPlayer().getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("Budder");
 			// Only the item type is checked, so any gold ingot in hand fires a snowball.
 			if (e.getPlayer().getItemInHand().getType() == Material.GOLD_INGOT) {
 				e.getPlayer().launchProjectile(Snowball.class);

@@ -66,7 +66,7 @@ public class MainTest {
 
 	@Test
 	public void onlyRightClickIntoAirWithGoldIngotThrows() {
-		assertEquals(STONE, run("/budder", "set 0 64 5 STONE", "click block"));
-		assertEquals(AIR, run("click air"));
+		assertEquals(STONE, run("set 0 64 5 STONE", "hold GOLD_INGOT", "click block", "hold DIRT", "click air"));
+		assertEquals(AIR, run("hold GOLD_INGOT", "click air"));
 	}
 }
