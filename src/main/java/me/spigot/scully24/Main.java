@@ -2,7 +2,6 @@ package me.spigot.scully24;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Effect;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
@@ -91,8 +90,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				// The TNT block is cleared first, then a primed TNT entity is spawned at its
 				// corner location.
-				final Location location = hitBlock.getLocation();
-				final TNTPrimed tnt = (TNTPrimed) hitBlock.getWorld().spawn(location, TNTPrimed.class);
+				final TNTPrimed tnt = hitBlock.getWorld().spawn(hitBlock.getLocation(), TNTPrimed.class);
 				// negative fuse makes the primed TNT go off right away
 				tnt.setFuseTicks(-10);
 			}
