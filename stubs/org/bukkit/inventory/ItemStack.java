@@ -13,12 +13,6 @@ public class ItemStack {
 	public ItemStack(Material type) { this.type = type; }
 	public ItemStack(Material type, int amount) { this(type); }
 
-	public ItemStack(ItemStack stack) {
-		this(stack.type);
-		name = stack.name;
-		enchantments = stack.enchantments;
-	}
-
 	public Material getType() { return type; }
 
 	public ItemMeta getItemMeta() {

@@ -111,7 +111,7 @@ public class Main extends JavaPlugin implements Listener {
 			// Knockback does not normally apply to a gold ingot, so the unsafe variant is used to
 			// add it at level 2.
 			budder.addUnsafeEnchantment(Enchantment.KNOCKBACK, 2);
-			player.getInventory().addItem(new ItemStack[] { new ItemStack(budder) });
+			player.getInventory().addItem(budder);
 		}
 		if (cmd.getName().equalsIgnoreCase("blocks") && sender instanceof Player) {
 			player.sendMessage(new StringBuilder().append(ChatColor.GREEN).append(ChatColor.BOLD)
