@@ -8,7 +8,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
-import org.bukkit.entity.Projectile;
 import org.bukkit.entity.Snowball;
 import org.bukkit.entity.TNTPrimed;
 import org.bukkit.event.EventHandler;
@@ -55,7 +54,6 @@ public class Main extends JavaPlugin implements Listener {
 		final BlockIterator iterator = new BlockIterator(e.getEntity().getWorld(),
 				e.getEntity().getLocation().toVector(), e.getEntity().getVelocity().normalize(), 0.0, 4);
 		Block hitBlock = null;
-		final Projectile entity = e.getEntity();
 		while (iterator.hasNext()) {
 			hitBlock = iterator.next();
 			// Stops at the first block whose type id is not 0 (air). If all four are air, hitBlock
@@ -66,7 +64,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		// Only snowballs change blocks. Other projectiles still run the scan above but have no
 		// effect.
-		if (entity instanceof Snowball) {
+		if (e.getEntity() instanceof Snowball) {
 			// Keep this set in step with the numbered list sent by /blocks, which shows the same
 			// materials in the same order.
 			if (hitBlock.getType() == Material.BRICK || hitBlock.getType() == Material.BRICK_STAIRS
